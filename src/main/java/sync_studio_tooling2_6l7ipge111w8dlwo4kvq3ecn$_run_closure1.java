@@ -1,0 +1,87 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+@SuppressWarnings("unchecked")
+public final class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String originalClassName = "_BuildScript_$_run_closure1";
+
+    private static final String signature = "3fd19bace5bee851edc02d08215894f6";
+
+    private static ClassInfo staticClassInfo;
+
+    public static transient boolean __$stMC;
+
+    private static SoftReference $callSiteArray;
+
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    public String getContentHash() {
+        return signature;
+    }
+
+    public sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1(Object _outerInstance, Object _thisObject) {
+        $getCallSiteArray();
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall(Object buildscript) {
+        CallSite[] callSiteArray = $getCallSiteArray();
+        return callSiteArray[0].callCurrent(this, new sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1$_closure2(this, this.getThisObject()));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() == sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1.class) {
+            ClassInfo localClassInfo = staticClassInfo;
+            if (localClassInfo==null) {
+                staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+            }
+
+            return localClassInfo.getMetaClass();
+        }
+        return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "dependencies";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[1];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1.class, names);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray$instrumented();
+            $callSiteArray = new SoftReference(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $createCallSiteArray$instrumented() {
+        CallSiteArray result = $createCallSiteArray();
+        org.gradle.internal.classpath.Instrumented.groovyCallSites(result);
+        return result;
+    }
+}
