@@ -33,17 +33,17 @@ public final class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1$_
     }
 
     public sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = $getCallSiteArray();
         return callSiteArray[0].callCurrent(this, callSiteArray[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{"D:\\programs\\Android Studio\\plugins\\android\\lib\\android.jar", "D:\\programs\\Android Studio\\plugins\\android\\lib\\android.jar", "D:\\programs\\Android Studio\\lib\\3rd-party-rt.jar"})));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -33,17 +33,17 @@ public final class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1 e
     }
 
     public sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall(Object buildscript) {
+    public Object doCall(Object buildscript) throws Throwable {
         CallSite[] callSiteArray = $getCallSiteArray();
         return callSiteArray[0].callCurrent(this, new sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1$_closure2(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn extends InitScript implements ScriptOrigin {
@@ -30,12 +31,16 @@ public class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn extends InitScript im
     }
 
     public sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn() {
-        $getCallSiteArray();
         super();
+        $getCallSiteArray();
     }
 
     public Object run() {
-        return $getCallSiteArray()[0].callCurrent(this, new sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1(this, this));
+        try {
+            return $getCallSiteArray()[0].callCurrent(this, new sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
