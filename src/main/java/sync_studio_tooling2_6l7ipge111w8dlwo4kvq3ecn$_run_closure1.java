@@ -73,13 +73,13 @@ public final class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1 e
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
-            array = $createCallSiteArray$instrumented();
+            array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }
         return array.array;
     }
 
-    private static CallSiteArray $createCallSiteArray$instrumented() {
+    private static CallSiteArray $instrumentedCallSiteArray() {
         CallSiteArray result = $createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(result);
         return result;

@@ -68,13 +68,13 @@ public class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn extends InitScript im
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
-            array = $createCallSiteArray$instrumented();
+            array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }
         return array.array;
     }
 
-    private static CallSiteArray $createCallSiteArray$instrumented() {
+    private static CallSiteArray $instrumentedCallSiteArray() {
         CallSiteArray result = $createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(result);
         return result;
