@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 @SuppressWarnings("unchecked")
@@ -82,7 +83,7 @@ public final class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn$_run_closure1$_
 
     private static CallSiteArray $instrumentedCallSiteArray() {
         CallSiteArray result = $createCallSiteArray();
-        org.gradle.internal.classpath.Instrumented.groovyCallSites(result);
+        Instrumented.groovyCallSites(result);
         return result;
     }
 }

@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
 import org.gradle.internal.UncheckedException;
+import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn extends InitScript implements ScriptOrigin {
@@ -76,7 +77,7 @@ public class sync_studio_tooling2_6l7ipge111w8dlwo4kvq3ecn extends InitScript im
 
     private static CallSiteArray $instrumentedCallSiteArray() {
         CallSiteArray result = $createCallSiteArray();
-        org.gradle.internal.classpath.Instrumented.groovyCallSites(result);
+        Instrumented.groovyCallSites(result);
         return result;
     }
 }
